@@ -211,7 +211,8 @@ protected void onCreate(Bundle savedInstanceState) {
 	pagina = 1;
 	quepagina();
 	
-	// Day of the year, 1..366, read once per onCreate. It is the only key of the daily cache: a
+	// Day of the year, 1..366, read here and again at each sign tap, so a day that changes while
+	// the app stays open is seen. It is the only key of the daily cache: a
 	// sign saved with this number is replayed unchanged, and any other number gets a new
 	// prediction. The year is not stored, so day 45 of one year also matches day 45 of the next.
 	diadehoy = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);	
@@ -620,6 +621,7 @@ public void dalinear1(View view)
 	String RFrase = Datosaries.getString("frase","");
 	
 	int quedia = Integer.parseInt(RDia);
+	diadehoy = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
 	
 	//SI YA HA PEDIDO STRING SALLE A DISPLAY SIN LLAMAR A NADA.// SINO PIDE NUEVO STRING
 	       
@@ -696,6 +698,7 @@ public void dalinear2(View view)
 	String RFrase = Datostauro.getString("frase","");
 	
 	int quedia = Integer.parseInt(RDia);
+	diadehoy = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
 	
 	//SI YA HA PEDIDO STRING SALLE A DISPLAY SIN LLAMAR A NADA.// SINO PIDE NUEVO STRING
 	       
@@ -765,6 +768,7 @@ public void dalinear3(View view)
 	String RFrase = Datosgeminis.getString("frase","");
 	
 	int quedia = Integer.parseInt(RDia);
+	diadehoy = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
 	
 	//SI YA HA PEDIDO STRING SALLE A DISPLAY SIN LLAMAR A NADA.// SINO PIDE NUEVO STRING
 	       
@@ -834,6 +838,7 @@ public void dalinear4(View view)
 	String RFrase = Datoscancer.getString("frase","");
 	
 	int quedia = Integer.parseInt(RDia);
+	diadehoy = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
 	
 	//SI YA HA PEDIDO STRING SALLE A DISPLAY SIN LLAMAR A NADA.// SINO PIDE NUEVO STRING
 	       
@@ -903,6 +908,7 @@ public void dalinear5(View view)
 	String RFrase = Datosleo.getString("frase","");
 	
 	int quedia = Integer.parseInt(RDia);
+	diadehoy = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
 	
 	//SI YA HA PEDIDO STRING SALLE A DISPLAY SIN LLAMAR A NADA.// SINO PIDE NUEVO STRING
 	       
@@ -972,6 +978,7 @@ public void dalinear6(View view)
 	String RFrase = Datosvirgo.getString("frase","");
 	
 	int quedia = Integer.parseInt(RDia);
+	diadehoy = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
 	
 	//SI YA HA PEDIDO STRING SALLE A DISPLAY SIN LLAMAR A NADA.// SINO PIDE NUEVO STRING
 	       
@@ -1041,6 +1048,7 @@ public void dalinear7(View view)
 	String RFrase = Datoslibra.getString("frase","");
 	
 	int quedia = Integer.parseInt(RDia);
+	diadehoy = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
 	
 	//SI YA HA PEDIDO STRING SALLE A DISPLAY SIN LLAMAR A NADA.// SINO PIDE NUEVO STRING
 	       
@@ -1110,6 +1118,7 @@ public void dalinear8(View view)
 	String RFrase = Datosescorpio.getString("frase","");
 	
 	int quedia = Integer.parseInt(RDia);
+	diadehoy = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
 	
 	//SI YA HA PEDIDO STRING SALLE A DISPLAY SIN LLAMAR A NADA.// SINO PIDE NUEVO STRING
 	       
@@ -1179,6 +1188,7 @@ public void dalinear9(View view)
 	String RFrase = Datossagitario.getString("frase","");
 	
 	int quedia = Integer.parseInt(RDia);
+	diadehoy = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
 	
 	//SI YA HA PEDIDO STRING SALLE A DISPLAY SIN LLAMAR A NADA.// SINO PIDE NUEVO STRING
 	       
@@ -1248,6 +1258,7 @@ public void dalinear10(View view)
 	String RFrase = Datoscapricornio.getString("frase","");
 	
 	int quedia = Integer.parseInt(RDia);
+	diadehoy = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
 	
 	//SI YA HA PEDIDO STRING SALLE A DISPLAY SIN LLAMAR A NADA.// SINO PIDE NUEVO STRING
 	       
@@ -1317,6 +1328,7 @@ public void dalinear11(View view)
 	String RFrase = Datosacuario.getString("frase","");
 	
 	int quedia = Integer.parseInt(RDia);
+	diadehoy = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
 	
 	//SI YA HA PEDIDO STRING SALLE A DISPLAY SIN LLAMAR A NADA.// SINO PIDE NUEVO STRING
 	       
@@ -1386,6 +1398,7 @@ public void dalinear12(View view)
 	String RFrase = Datospiscis.getString("frase","");
 	
 	int quedia = Integer.parseInt(RDia);
+	diadehoy = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
 	
 	//SI YA HA PEDIDO STRING SALLE A DISPLAY SIN LLAMAR A NADA.// SINO PIDE NUEVO STRING
 	       

@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -177,6 +178,17 @@ public class MainTest {
 		assertNotEquals("x", texto(manana, "texto12"));
 		assertEquals(texto(manana, "texto12"), tauro.getString("numeros", null));
 		assertEquals(texto(manana, "frasedeldia"), tauro.getString("frase", null));
+
+		// Opened yesterday, left in the background past midnight and resumed today: yesterday's
+		// draw is not replayed, and the new one is saved under today.
+		ActivityController<Main> control = Robolectric.buildActivity(Main.class).setup();
+		Main ayer = control.get();
+		ayer.diadehoy = HOY % 366 + 1;
+		datos(ayer, "tauro").edit().putString("dia", String.valueOf(ayer.diadehoy)).putString("numeros", "x").commit();
+		control.pause().stop().restart().start().resume();
+		pulsa(ayer, 2);
+		assertEquals(String.valueOf(HOY), tauro.getString("dia", null));
+		assertNotEquals("x", texto(ayer, "texto12"));
 	}
 
 	@Test
