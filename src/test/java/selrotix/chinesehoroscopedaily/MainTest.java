@@ -183,7 +183,7 @@ public class MainTest {
 		// draw is not replayed, and the new one is saved under today.
 		ActivityController<Main> control = Robolectric.buildActivity(Main.class).setup();
 		Main ayer = control.get();
-		ayer.diadehoy = HOY % 366 + 1;
+		ayer.diadehoy = HOY == 1 ? 365 : HOY - 1;
 		datos(ayer, "tauro").edit().putString("dia", String.valueOf(ayer.diadehoy)).putString("numeros", "x").commit();
 		control.pause().stop().restart().start().resume();
 		pulsa(ayer, 2);
