@@ -655,7 +655,6 @@ public void dalinear1(View view)
         }
         else
         {
-        	String.valueOf(diadehoy);
         	// New day or first visit: draws new values, saves them to the file chosen by
         	// quebotonda, then shows the results.
         	nuevaprediccion();
@@ -726,7 +725,6 @@ public void dalinear2(View view)
         }
         else
         {
-        	String.valueOf(diadehoy);
         	nuevaprediccion();
         }
 	
@@ -796,7 +794,6 @@ public void dalinear3(View view)
         }
         else
         {
-        	String.valueOf(diadehoy);
         	nuevaprediccion();
         }
 	
@@ -866,7 +863,6 @@ public void dalinear4(View view)
         }
         else
         {
-        	String.valueOf(diadehoy);
         	nuevaprediccion();
         }
 	
@@ -936,7 +932,6 @@ public void dalinear5(View view)
         }
         else
         {
-        	String.valueOf(diadehoy);
         	nuevaprediccion();
         }
 	
@@ -1006,7 +1001,6 @@ public void dalinear6(View view)
         }
         else
         {
-        	String.valueOf(diadehoy);
         	nuevaprediccion();
         }
 	
@@ -1076,7 +1070,6 @@ public void dalinear7(View view)
         }
         else
         {
-        	String.valueOf(diadehoy);
         	nuevaprediccion();
         }
 	
@@ -1146,7 +1139,6 @@ public void dalinear8(View view)
         }
         else
         {
-        	String.valueOf(diadehoy);
         	nuevaprediccion();
         }
 	
@@ -1216,7 +1208,6 @@ public void dalinear9(View view)
         }
         else
         {
-        	String.valueOf(diadehoy);
         	nuevaprediccion();
         }
 	
@@ -1286,7 +1277,6 @@ public void dalinear10(View view)
         }
         else
         {
-        	String.valueOf(diadehoy);
         	nuevaprediccion();
         }
 	
@@ -1356,7 +1346,6 @@ public void dalinear11(View view)
         }
         else
         {
-        	String.valueOf(diadehoy);
         	nuevaprediccion();
         }
 	
@@ -1426,7 +1415,6 @@ public void dalinear12(View view)
         }
         else
         {
-        	String.valueOf(diadehoy);
         	nuevaprediccion();
         }
 	
