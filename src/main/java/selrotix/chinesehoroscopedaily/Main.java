@@ -172,39 +172,39 @@ protected void onCreate(Bundle savedInstanceState) {
 	
 	// Fonts are loaded from assets by exact file name, including the upper-case .TTF extension.
 	// Asset names are case-sensitive, and a missing file makes createFromAsset fail at startup.
-	Typeface tf3 = Typeface.createFromAsset(getAssets(), "gothicbold.TTF");
+	Typeface letranegrita = Typeface.createFromAsset(getAssets(), "gothicbold.TTF");
 	
-	nombreelegido.setTypeface(tf3);
-	nombre1.setTypeface(tf3);
-	nombre2.setTypeface(tf3);
-	nombre3.setTypeface(tf3);
-	nombre4.setTypeface(tf3);
-	nombre5.setTypeface(tf3);
-	nombre6.setTypeface(tf3);
-	nombre7.setTypeface(tf3);
-	nombre8.setTypeface(tf3);
-	nombre9.setTypeface(tf3);
-	nombre10.setTypeface(tf3);
-	nombre11.setTypeface(tf3);
-	nombre12.setTypeface(tf3);
+	nombreelegido.setTypeface(letranegrita);
+	nombre1.setTypeface(letranegrita);
+	nombre2.setTypeface(letranegrita);
+	nombre3.setTypeface(letranegrita);
+	nombre4.setTypeface(letranegrita);
+	nombre5.setTypeface(letranegrita);
+	nombre6.setTypeface(letranegrita);
+	nombre7.setTypeface(letranegrita);
+	nombre8.setTypeface(letranegrita);
+	nombre9.setTypeface(letranegrita);
+	nombre10.setTypeface(letranegrita);
+	nombre11.setTypeface(letranegrita);
+	nombre12.setTypeface(letranegrita);
 	
-	Typeface tf5 = Typeface.createFromAsset(getAssets(), "gothicnormal.TTF");
+	Typeface letranormal = Typeface.createFromAsset(getAssets(), "gothicnormal.TTF");
 	
 	// Normal face for body text and the daily phrase; row titles use the bold face above.
-	frasedeldia.setTypeface(tf5);
-	textoelegido.setTypeface(tf5);
-	texto1.setTypeface(tf5);
-	texto2.setTypeface(tf5);
-	texto3.setTypeface(tf5);
-	texto4.setTypeface(tf5);
-	texto5.setTypeface(tf5);
-	texto6.setTypeface(tf5);
-	texto7.setTypeface(tf5);
-	texto8.setTypeface(tf5);
-	texto9.setTypeface(tf5);
-	texto10.setTypeface(tf5);
-	texto11.setTypeface(tf5);
-	texto12.setTypeface(tf5);
+	frasedeldia.setTypeface(letranormal);
+	textoelegido.setTypeface(letranormal);
+	texto1.setTypeface(letranormal);
+	texto2.setTypeface(letranormal);
+	texto3.setTypeface(letranormal);
+	texto4.setTypeface(letranormal);
+	texto5.setTypeface(letranormal);
+	texto6.setTypeface(letranormal);
+	texto7.setTypeface(letranormal);
+	texto8.setTypeface(letranormal);
+	texto9.setTypeface(letranormal);
+	texto10.setTypeface(letranormal);
+	texto11.setTypeface(letranormal);
+	texto12.setTypeface(letranormal);
 	
 	// quepagina uses the views and scroolviewapp found above, so it must stay after the
 	// findViewById block.
